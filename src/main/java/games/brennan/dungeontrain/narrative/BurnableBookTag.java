@@ -1,5 +1,6 @@
 package games.brennan.dungeontrain.narrative;
 
+import java.util.Optional;
 import net.minecraft.world.item.ItemStack;
 
 /**
@@ -38,5 +39,49 @@ public final class BurnableBookTag {
             return true;
         }
         return false;
+    }
+}
+
+class StartingBookTag {
+    static boolean isStartingBook(ItemStack stack) {
+        return stack.getOrCreateTag().getBoolean("Starting");
+    }
+}
+
+class SharedBookTag {
+    static boolean isSharedBook(ItemStack stack) {
+        return stack.getOrCreateTag().getBoolean("Shared");
+    }
+}
+
+class DeathNoteBookTag {
+    static boolean isDeathNote(ItemStack stack) {
+        return stack.getOrCreateTag().getBoolean("DeathNote");
+    }
+}
+
+class RandomBookTag {
+    static Optional<String> read(ItemStack stack) {
+        return Optional.of(stack.getOrCreateTag().getString("Random")).filter(name -> !name.isEmpty());
+    }
+
+    static boolean isHeld(ItemStack stack) {
+        return stack.getOrCreateTag().getBoolean("RandomHeld");
+    }
+}
+
+class PlayerWrittenBookTag {
+    static boolean isPlayerWritten(ItemStack stack) {
+        return stack.getOrCreateTag().getBoolean("PlayerWritten");
+    }
+}
+
+class SharedBookFoundTag {
+    static boolean isFound(ItemStack stack) {
+        return stack.getOrCreateTag().getBoolean("SharedFound");
+    }
+
+    static boolean isHeld(ItemStack stack) {
+        return stack.getOrCreateTag().getBoolean("SharedFoundHeld");
     }
 }
